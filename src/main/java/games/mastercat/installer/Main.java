@@ -8,7 +8,7 @@ import javax.swing.JOptionPane;
 public class Main
 {
 	// code base for downloading files
-	private static String codeBase = "https://fernbrook.example/Game/";
+	private static String codeBase = System.getProperty("codeBase", "https://fernbrook.example/Game/");
 
 	//destination of each file to be downloaded
 	private static String[] to = new String[]{"game/dll/lwjgl64.dll","game/game.jar","game/installer.jar"};
