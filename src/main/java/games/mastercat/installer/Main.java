@@ -1,5 +1,6 @@
 package games.mastercat.installer;
 
+import java.io.File;
 import java.io.IOException;
 
 import javax.swing.JFrame;
@@ -25,6 +26,12 @@ public class Main
 		new Downloader();
 		// Get the install directory
 		String installDir = getInput();
+		// stop if the dialog was cancelled
+		if ( installDir == null )
+			System.exit(0);
+		// keep the game folders inside the install directory
+		if ( !installDir.endsWith("/") && !installDir.endsWith("\\") )
+			installDir += File.separator;
 
 		// creates the install directory
 		Downloader.createDir(installDir);
@@ -35,7 +42,7 @@ public class Main
 
 		// create game.bat
 		Downloader.createFile(installDir + "game/game.bat",
-							  "java -Djava.library.path=" + installDir + "game\\dll -jar " + installDir + "game\\game.jar " + installDir + "game\\version\\");
+							  "java \"-Djava.library.path=" + installDir + "game\\dll\" -jar \"" + installDir + "game\\game.jar\" \"" + installDir + "game\\version\\\\\"");
 
 		// download files to directories
 		for ( int i = 0; i<to.length; i ++ )
@@ -48,7 +55,7 @@ public class Main
 				e.printStackTrace();
 				error();
 				// System exit
-				System.exit(0);
+				System.exit(1);
 			}
 
 		// System exit
