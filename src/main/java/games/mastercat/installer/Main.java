@@ -65,7 +65,7 @@ public class Main
 	public static String getInput()
 	{
 		// Request the install directory
-		String dir = (String) JOptionPane.showInputDialog(
+		return (String) JOptionPane.showInputDialog(
 																	new JFrame(),
 																	"Select install location (Can't be read only).\n",
 																	"Game Installer",
@@ -73,8 +73,6 @@ public class Main
 																	null,
 																	null,
 																	"C:\\Users\\(username)\\Desktop\\Fernbrook\\");
-
-		return dir;
 	}
 
 	public static void error()
